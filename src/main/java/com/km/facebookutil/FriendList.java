@@ -64,7 +64,8 @@ public class FriendList extends Activity {
 					runOnUiThread(new Runnable() {
 						public void run() {
 							pictures.addAll(urls);
-							adapter.addAll(names);
+							for (String name : names)
+								adapter.add(name);
 						}
 					});
 				} catch (Exception e) {
