@@ -80,7 +80,7 @@ public class FriendListTest {
 
 	@Test
 	public void facebookBandSignsInAndOpensFriendList() throws Exception {
-		Activity starter = Robolectric.buildActivity(StartApp.launcherActivity(), StartApp.launcherIntent()).setup().get();
+		Activity starter = StartApp.launch();
 		SketchManStarterTest.touch(starter, 380);
 		assertEquals(FriendList.class.getName(), shadowOf(starter).getNextStartedActivity().getComponent().getClassName());
 	}

@@ -28,8 +28,7 @@ import java.io.OutputStream;
 public class StartApp {
 	@Test
 	public void start() throws Exception {
-		Activity activity = Robolectric.buildActivity(launcherActivity(), launcherIntent()).setup().get();
-		View screen = activity.getWindow().getDecorView();
+		View screen = launch().getWindow().getDecorView();
 		Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
 		screen.draw(new Canvas(picture));
 		try (OutputStream out = new FileOutputStream("target/start.png")) {
@@ -37,17 +36,12 @@ public class StartApp {
 		}
 	}
 
-	/** The intent a launcher sends for this app. */
-	public static Intent launcherIntent() {
-		return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-				.setPackage(RuntimeEnvironment.getApplication().getPackageName());
-	}
-
-	/** The activity that the manifest names for the launcher intent. */
+	/** Starts the activity that the manifest names for the launcher intent, through that intent. */
 	@SuppressWarnings("unchecked")
-	public static Class<? extends Activity> launcherActivity() throws ClassNotFoundException {
-		ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()
-				.queryIntentActivities(launcherIntent(), 0).get(0);
-		return (Class<? extends Activity>) Class.forName(info.activityInfo.name);
+	public static Activity launch() throws ClassNotFoundException {
+		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+				.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+		ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0).get(0);
+		return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(info.activityInfo.name), launcher).setup().get();
 	}
 }

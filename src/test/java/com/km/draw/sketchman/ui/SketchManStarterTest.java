@@ -51,7 +51,7 @@ public class SketchManStarterTest {
 	@Before
 	public void launch() throws Exception {
 		SketchManStarter.bmp = null;
-		starter = Robolectric.buildActivity(StartApp.launcherActivity(), StartApp.launcherIntent()).setup().get();
+		starter = StartApp.launch();
 	}
 
 	/** A touch at the given height, in 800ths of the display, on the start screen. */
