@@ -14,6 +14,7 @@ import android.util.Log;
 import android.view.Display;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.Toast;
 
 import com.dexati.adclient.Dexati;
 import com.dexati.adclient.EndWall;
@@ -25,7 +26,8 @@ import com.km.draw.sketchman.R;
 import com.km.facebookutil.FriendList;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Start screen that loads a photo from the gallery, the camera or Facebook, rotates and scales it
@@ -37,8 +39,8 @@ public class SketchManStarter extends Activity {
 	private static final int CAMERA_PIC_REQUEST = 0;
 	public static boolean turned = false;
 	/**
-	 * Screen size recorded when a source is chosen; decodeUri and onActivityResult scale against
-	 * it, so it stays 0 until one of the select methods has run.
+	 * Screen size recorded when a source is chosen, and read again in onActivityResult when a
+	 * restarted process has lost it; decodeUri and onActivityResult scale against it.
 	 */
 	static int width=0, height=0;
 	@Override
@@ -129,6 +131,11 @@ public void selectPhoto() {
 		if (resultCode == Activity.RESULT_OK) {
 			if (requestCode == 1 || requestCode == CAMERA_PIC_REQUEST) {
 				Bitmap bmpLocal = null;
+				if (width == 0) {
+					Display display = getWindowManager().getDefaultDisplay();
+					width = display.getWidth();
+					height = display.getHeight();
+				}
 				try {
 					if (requestCode == 1) {
 						bmpLocal = decodeUri(data.getData());
@@ -167,6 +174,7 @@ public void selectPhoto() {
 					startActivity(new Intent(this, FrameSelector.class));
 				} catch (Exception e) {
 					e.printStackTrace();
+					Toast.makeText(this, "This photo could not be opened", Toast.LENGTH_SHORT).show();
 				}
 			} else if (requestCode == 32665) {
 				Log.v(TAG, "No Val :" + FriendList.mFacebook);
@@ -176,12 +184,14 @@ public void selectPhoto() {
 		}
 	}
 
-	private Bitmap decodeUri(Uri selectedImage) throws FileNotFoundException {
+	private Bitmap decodeUri(Uri selectedImage) throws IOException {
 
 		BitmapFactory.Options o = new BitmapFactory.Options();
 		// First pass reads only the image size without allocating pixels.
 		o.inJustDecodeBounds = true;
-		BitmapFactory.decodeStream(getContentResolver().openInputStream(selectedImage), null, o);
+		InputStream in = getContentResolver().openInputStream(selectedImage);
+		BitmapFactory.decodeStream(in, null, o);
+		in.close();
 		final int REQUIRED_SIZE = width < height ? width : height;
 		int width_tmp = o.outWidth, height_tmp = o.outHeight;
 		int scale = 1;
@@ -203,7 +213,9 @@ public void selectPhoto() {
 		BitmapFactory.Options o2 = new BitmapFactory.Options();
 		o2.inSampleSize = scale;
 		// The stream is opened again because the bounds pass has already read the first one.
-		Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(selectedImage), null, o2);
+		in = getContentResolver().openInputStream(selectedImage);
+		Bitmap bitmap = BitmapFactory.decodeStream(in, null, o2);
+		in.close();
 		Log.v(TAG, "width =" + width + "height =" + height);
 
 		Log.v(TAG, "Bitmap width =" + bitmap.getWidth() + "height =" + bitmap.getHeight());

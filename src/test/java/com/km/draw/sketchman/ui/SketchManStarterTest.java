@@ -157,6 +157,14 @@ public class SketchManStarterTest {
 		image(file, 240, 320);
 		shadowOf(starter).receiveResult(capture.intent, Activity.RESULT_OK, null);
 		assertSize(240, 320, shown(shadowOf(starter).getNextStartedActivity()));
+
+		// The process is killed while the camera runs: the screen size is gone and the start screen
+		// is created again before the result arrives.
+		SketchManStarter.width = SketchManStarter.height = 0;
+		Activity recreated = StartApp.launch();
+		image(file, 1200, 1600);
+		shadowOf(recreated).receiveResult(capture.intent, Activity.RESULT_OK, null);
+		assertSize(480, 640, shown(shadowOf(recreated).getNextStartedActivity()));
 	}
 
 	@Test
