@@ -154,8 +154,7 @@ public void selectPhoto() {
 					// Scale to the screen width keeping the aspect ratio, e.g. 1200x1600 on a
 					// 480-wide screen gives 480x640.
 					if (bmp.getWidth() > width) {
-						double ratio = 1.0 * bmp.getHeight() * width / bmp.getWidth();
-						int ht = (int) ratio;
+						int ht = (int) (1.0 * bmp.getHeight() * width / bmp.getWidth());
 						Bitmap scaledBitMap = Bitmap.createScaledBitmap(bmp, width, ht, true);
 						bmp.recycle();
 						bmp=scaledBitMap;
@@ -164,8 +163,7 @@ public void selectPhoto() {
 					// Applied after the width fit, so a tall image ends inside both bounds, e.g.
 					// 480x900 on an 800-high screen gives 426x800.
 					if (bmp.getHeight() > height) {
-						double ratio = 1.0 * bmp.getWidth() * height / bmp.getHeight();
-						int wt = (int) ratio;
+						int wt = (int) (1.0 * bmp.getWidth() * height / bmp.getHeight());
 						Bitmap scaledBitMap = Bitmap.createScaledBitmap(bmp, wt, height, true);
 						bmp.recycle();
 						bmp=scaledBitMap;
